@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * mappings. Update travels as POST with the entity in the body, not PUT, and each call returns the
  * raw mybatis-plus R wrapper.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "departmentDto")
 public interface DepartmentDtoFeignApi  {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Feign builds this client against the service registered as "jc-huazhu"; paths below must match
  * that service's controller mappings exactly, or calls fail at runtime.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "masterDataInterface")
 public interface MasterDataInterfaceFeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Feign client for the salesbill endpoints of service "jc-huazhu"; the service is located by that
  * name, not by a fixed URL.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "salesbill")
 public interface SalesbillFeignApi {
 
     @GetMapping("/salesbill/get/{id}")

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the service name "jc-huazhu" with the other clients, so all of them reach the same remote
  * service and differ only in path prefix.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "scheduledTaskExec")
 public interface ScheduledTaskExecFeignApi {
 
     @GetMapping("/scheduledTaskExec/get/{id}")

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Feign client for the tokenDto endpoints; each method returns the untyped R wrapper, so callers
  * must read and cast its data themselves.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "tokenDto")
 public interface TokenDtoFeignApi {
 
     /**

@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Shares the "jc-huazhu" service name with other clients, so both resolve to the same instances.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "userInfo")
 public interface UserInfoFeignApi {
 
     @GetMapping("/userInfo/get/{id}")

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Feign client for the userInfoModel endpoints of "jc-huazhu", with the same get, add, update and
  * del layout as the other clients.
  */
-@FeignClient(name = "jc-huazhu")
+@FeignClient(name = "jc-huazhu", contextId = "userInfoModel")
 public interface UserInfoModelFeignApi {
 
     @GetMapping("/userInfoModel/get/{id}")
